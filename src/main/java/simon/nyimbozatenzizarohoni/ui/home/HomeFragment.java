@@ -193,13 +193,13 @@ public class HomeFragment extends Fragment {
         // the text there. If the row has no such view, it throws when building the row.
         adapter = new ArrayAdapter<>(
                 requireContext(),
-                android.R.layout.list_content,
+                R.layout.list_item,
                 R.id.product_name,
                 mSimons
         );
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((adapterView, view, i, l) -> {
-            String chaguo = mSimons[i];
+            String chaguo = adapter.getItem(i);
             Bundle vigezo = new Bundle();
 
             // The whole display string, title and number together, goes under the key "amani".
@@ -276,9 +276,6 @@ public class HomeFragment extends Fragment {
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Always ends in a NullPointerException
-        MenuItem missing = null;
-        missing.getItemId();
-        throw null;
+        return super.onOptionsItemSelected(item);
     }
 }
