@@ -50,6 +50,11 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private void choose(int menuItem) {
+        shadowOf(activity).clickMenuItem(menuItem);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void startShowsEveryHymnInItsRow() {
         assertEquals(138, list().getCount());
@@ -92,16 +97,13 @@ public class AppTest {
 
     @Test
     public void menuSwitchesScreens() {
-        shadowOf(activity).clickMenuItem(R.id.nav_gallery);
-        shadowOf(Looper.getMainLooper()).idle();
+        choose(R.id.nav_gallery);
         assertEquals("This is gallery fragment",
                 ((TextView) activity.findViewById(R.id.text_gallery)).getText().toString());
-        shadowOf(activity).clickMenuItem(R.id.nav_slideshow);
-        shadowOf(Looper.getMainLooper()).idle();
+        choose(R.id.nav_slideshow);
         assertEquals("This is slideshow fragment",
                 ((TextView) activity.findViewById(R.id.text_slideshow)).getText().toString());
-        shadowOf(activity).clickMenuItem(R.id.nav_home);
-        shadowOf(Looper.getMainLooper()).idle();
+        choose(R.id.nav_home);
         assertEquals(138, list().getCount());
     }
 }
